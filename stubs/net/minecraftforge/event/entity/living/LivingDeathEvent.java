@@ -1,0 +1,6 @@
+// Forge stand-in
+package net.minecraftforge.event.entity.living;
+
+public interface LivingDeathEvent {
+    net.minecraft.world.entity.LivingEntity getEntity();
+}
