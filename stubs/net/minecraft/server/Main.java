@@ -13,7 +13,7 @@ public class Main {
         level.entities.forEach(System.out::println);
     }
 
-    public static LivingEntity play(String[] args, net.minecraft.world.level.Level level) throws Exception {
+    public static LivingEntity play(String[] args, ServerLevel level) throws Exception {
         Class.forName(args[0]).getConstructor().newInstance();
         System.out.println("items " + ForgeRegistries.ITEMS.keySet() + ", effects " + ForgeRegistries.MOB_EFFECTS.keySet());
         MobEffect effect = ForgeRegistries.MOB_EFFECTS.get(args[1]);
