@@ -30,7 +30,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 import org.slf4j.Logger;
 
-@Mod("prilerex")
+@Mod(prilerex.MODID)
 public class prilerex {
     public static final String MODID = "prilerex";
     private static final Logger LOGGER = LogUtils.getLogger();
